@@ -25,6 +25,8 @@ public class Preferences extends PreferenceActivity {
 
 	public MyApplication myApplication;
     public Context myContext;
+    // SharedPreferences holds its listeners only weakly.
+    private SharedPreferences.OnSharedPreferenceChangeListener listener;
 	
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -41,7 +43,7 @@ public class Preferences extends PreferenceActivity {
         myApplication = (MyApplication) getApplication();
 
     	// listen for preference updates and apply preference immediately
-        prefs.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        prefs.registerOnSharedPreferenceChangeListener(listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
     		@Override
     		public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
     			Log.d("Preferences", "updated preference "+ key);
