@@ -248,7 +248,7 @@ public class Verb {
 			}
 			
 			page += "</style>";
-			page += "<head>";
+			page += "</head>";
 			page += "<body>";
 			page += "<h1><a href=\"" + ("http://www.play.com/" + getInfinitive() + "") + "\">" + getInfinitive();
 			page += " (" + getFullInfinitive() + ")";
