@@ -13,9 +13,8 @@ public class English {
 	 * One sentence per pronoun, in pronoun order: the pronoun, a space, the verb in the present.
 	 */
 	public static ArrayList<String> createEnglishPresentTense(String englishInfinitive, String[] pronounsEnglish) {
-		int end = englishInfinitive.contains("|") ? englishInfinitive.indexOf("|") : englishInfinitive.indexOf(" ");
-		if (end < 0) end = englishInfinitive.length();
-		String verb = englishInfinitive.substring(0, end), rest = englishInfinitive.substring(end).replace("|", "");
+		String[] parts = splitVerb(englishInfinitive);
+		String verb = parts[0], rest = parts[1];
 
 		String thirdPerson;
 		if (verb.equals("have")) thirdPerson = "has";
@@ -52,13 +51,21 @@ public class English {
 	 * The regular simple past of the verb part: -d after e, -ied after a consonant and y, else -ed.
 	 */
 	public static String createRegularSimplePast(String englishInfinitive) {
-		int end = englishInfinitive.contains("|") ? englishInfinitive.indexOf("|") : englishInfinitive.indexOf(" ");
-		if (end < 0) end = englishInfinitive.length();
-		String verb = englishInfinitive.substring(0, end), rest = englishInfinitive.substring(end).replace("|", "");
+		String[] parts = splitVerb(englishInfinitive);
+		String verb = parts[0], rest = parts[1];
 
 		if (verb.endsWith("e")) return verb + "d" + rest;
 		if (verb.matches(".*[^aeiou]y")) return verb.substring(0, verb.length() - 1) + "ied" + rest;
 		return verb + "ed" + rest;
+	}
+
+	/**
+	 * The verb part and the rest, with the "|" marker dropped.
+	 */
+	private static String[] splitVerb(String englishInfinitive) {
+		int end = englishInfinitive.contains("|") ? englishInfinitive.indexOf("|") : englishInfinitive.indexOf(" ");
+		if (end < 0) end = englishInfinitive.length();
+		return new String[]{englishInfinitive.substring(0, end), englishInfinitive.substring(end).replace("|", "")};
 	}
 
 }
