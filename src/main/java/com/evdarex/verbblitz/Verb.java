@@ -250,12 +250,11 @@ public class Verb {
 			page += "</style>";
 			page += "</head>";
 			page += "<body>";
-			page += "<h1><a href=\"" + ("http://www.play.com/" + getInfinitive() + "") + "\">" + getInfinitive();
+			page += "<h1><a href=\"http://www.play.com/" + getInfinitive() + "\">" + getInfinitive();
 			page += " (" + getFullInfinitive() + ")";
 			page += "</a></h1>";
 			
-			String englishInf = getEnglishInfinitive();
-			page += "<h2>to " + englishInf + "</h2>";
+			page += "<h2>to " + getEnglishInfinitive() + "</h2>";
 			
 			if (intransitive) {
 				page += "<p class=\"type\">Intransitive</p>";
@@ -270,7 +269,7 @@ public class Verb {
 			
 			// present indefinite
 			page += "<h3>Present Tense</h3>";
-			String tenseEngInf = "" + getEnglishInfinitive();
+			String tenseEngInf = getEnglishInfinitive();
 			// The present gloss for "be" is shown as "is". Every other verb shows the bare English
 			// infinitive.
 			if (tenseEngInf.equalsIgnoreCase("be")) tenseEngInf = "is";
@@ -291,8 +290,7 @@ public class Verb {
 			
 			// past tense
 			page += "<h3>Past Tense</h3>";
-			String engSimplePast = getEnglishSimplePast();
-			page += "<h4 class=\"gloss\">" + engSimplePast + "</h4>";
+			page += "<h4 class=\"gloss\">" + getEnglishSimplePast() + "</h4>";
 			tenseIndef = getPastTense(true);
 			tenseDef = getPastTense(false);
 			page += "<table>";
@@ -307,8 +305,7 @@ public class Verb {
 			
 			// future tense
 			page += "<h3>Future Tense</h3>";
-			String futInf = getEnglishInfinitive();
-			page += "<h4 class=\"gloss\">" + "will " + futInf + "</h4>";
+			page += "<h4 class=\"gloss\">will " + getEnglishInfinitive() + "</h4>";
 			tenseIndef = getFutureTense(true);
 			tenseDef = getFutureTense(false);
 			page += "<table>";
@@ -323,8 +320,7 @@ public class Verb {
 			
 			// conditional
 			page += "<h3>Conditional Tense</h3>";
-			String condInf = getEnglishInfinitive();
-			page += "<h4 class=\"gloss\">" + "would " + condInf + "</h4>";
+			page += "<h4 class=\"gloss\">would " + getEnglishInfinitive() + "</h4>";
 			tenseIndef = getConditionalTense(true);
 			tenseDef = getConditionalTense(false);
 			page += "<table>";
@@ -339,8 +335,7 @@ public class Verb {
 			
 			// subjunctive / imperative
 			page += "<h3>Subjunctive / Imperative Tense</h3>";
-			String subjInf = getEnglishInfinitive();
-			page += "<h4 class=\"gloss\">" + "may " + subjInf + "</h4>";
+			page += "<h4 class=\"gloss\">may " + getEnglishInfinitive() + "</h4>";
 			tenseIndef = getSubjunctiveTense(true);
 			tenseDef = getSubjunctiveTense(false);
 			page += "<table>";
@@ -355,8 +350,7 @@ public class Verb {
 			
 			// infinitive + suffixes
 			page += "<h3>Conjugated Infinitive</h3>";
-			String conjInf = getEnglishInfinitive();
-			page += "<h4 class=\"gloss\">" + "to " + conjInf + "</h4>";
+			page += "<h4 class=\"gloss\">to " + getEnglishInfinitive() + "</h4>";
 			tenseDef = getConjugatedInfinitiveTense();
 			page += "<table>";
 			// The single column spans both the Indefinite and Definite positions, keeping cells
