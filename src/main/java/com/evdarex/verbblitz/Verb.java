@@ -436,8 +436,7 @@ public class Verb {
 		// needs six entries, as with the present tense.
 		ArrayList<String> pastEng = English.createEnglishPastTense(this.getEnglishSimplePast(), this.pronounsEnglish);
 		for (int y = 0; y < present.length; y++) {
-			String ptense = pronouns[y] + " " + past[y];
-			pastSent.add(ptense);
+			pastSent.add(pronouns[y] + " " + past[y]);
 			pastSentDef.add(pronouns[y] + " " + pastDef[y]);
 			pastEngSent.add(pastEng.get(y) + indefInfo);
 			pastEngSentDef.add(pastEng.get(y) + " (def.)");
@@ -446,10 +445,8 @@ public class Verb {
 		String[] futureInd = getFutureTense(true);
 		String[] futureDef = getFutureTense(false);
 		for (int y = 0; y < futureInd.length; y++) {
-			String sent = pronouns[y] + " " + futureInd[y];
-			futSent.add(sent);
-			sent = pronouns[y] + " " + futureDef[y];
-			futSentDef.add(sent);
+			futSent.add(pronouns[y] + " " + futureInd[y]);
+			futSentDef.add(pronouns[y] + " " + futureDef[y]);
 			futEngSent.add(pronounsEnglish[y] + " will " + getEnglishInfinitive() + " " + indefInfo);
 			futEngSentDef.add(pronounsEnglish[y] + " will " + getEnglishInfinitive() + " (def.)");
 		}
