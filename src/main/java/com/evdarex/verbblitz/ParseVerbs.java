@@ -77,7 +77,7 @@ public class ParseVerbs {
 						if (name.equalsIgnoreCase("conditional_definite")) {tense=Tense.CONDITIONAL_DEFINITE;forms = new String [6];}
 						if (name.equalsIgnoreCase("subjunctive_indefinite")) {tense=Tense.SUBJUNCTIVE_INDEFINITE;forms = new String [6];}
 						if (name.equalsIgnoreCase("subjunctive_definite")) {tense=Tense.SUBJUNCTIVE_DEFINITE;forms = new String [6];}
-						if (name.equalsIgnoreCase("conjugated_infinitive")) {tense=Tense.CONJUGATED_INFINITIVE;forms = new String [6];xmlText = "";}
+						if (name.equalsIgnoreCase("conjugated_infinitive")) {tense=Tense.CONJUGATED_INFINITIVE;forms = new String [6];}
 						
 						// reset text for the new element
 						xmlText = "";
